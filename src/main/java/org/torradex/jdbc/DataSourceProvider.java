@@ -1,0 +1,11 @@
+package org.torradex.jdbc;
+
+import javax.sql.DataSource;
+
+public interface DataSourceProvider {
+
+    DataSource getDataSource();
+
+    void close();
+
+}

@@ -1,0 +1,4 @@
+package org.torradex.jdbc;
+
+public interface IteratingQuery extends Query, ResultIterator {
+}

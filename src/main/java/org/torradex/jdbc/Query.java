@@ -1,0 +1,7 @@
+package org.torradex.jdbc;
+
+public interface Query extends ParamsSetter {
+
+    String sql();
+
+}

@@ -1,0 +1,4 @@
+package org.torradex.jdbc;
+
+public interface QueryWithResult<T> extends Query, ResultMapper<T> {
+}
